@@ -1,0 +1,31 @@
+// Stand-in for the host.
+package cpw.mods.fml.common.eventhandler;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+public class EventBus {
+	private final List<Object[]> listeners = new ArrayList<>();
+
+	public void register(Object target) {
+		for (Method method : target.getClass().getMethods()) {
+			if (method.isAnnotationPresent(SubscribeEvent.class)) {
+				listeners.add(new Object[] {target, method});
+			}
+		}
+	}
+
+	public void post(Event event) {
+		for (Object[] listener : listeners) {
+			Method method = (Method) listener[1];
+			if (method.getParameterTypes()[0].isInstance(event)) {
+				try {
+					method.invoke(listener[0], event);
+				} catch (Exception e) {
+					throw new RuntimeException(e);
+				}
+			}
+		}
+	}
+}

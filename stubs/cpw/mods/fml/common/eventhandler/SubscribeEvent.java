@@ -1,0 +1,10 @@
+// Stand-in for the host.
+package cpw.mods.fml.common.eventhandler;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SubscribeEvent {
+	EventPriority priority() default EventPriority.NORMAL;
+}
