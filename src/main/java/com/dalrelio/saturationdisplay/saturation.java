@@ -131,8 +131,8 @@ public class saturation extends Gui {
 			else {
 				livingticks=0;
 				// Rebases the previous mark after the wrap, so the gap in the 10-tick check stays
-				// roughly right across it.
-				prevlivingticks = 1000-prevlivingticks;
+				// right across it.
+				prevlivingticks = prevlivingticks-1001;
 			}
 		if ((event.entity instanceof EntityPlayerMP))
 		{
@@ -198,7 +198,7 @@ public class saturation extends Gui {
 			}
 			// Only durability lost on the same held stack counts, between 1 and 5 points per tick;
 			// a swap or a larger jump is ignored.
-			if (item==olditem&&damagediff>0&&damagediff<=5) {
+			if (item!=null&&item==olditem&&damagediff>0&&damagediff<=5) {
 				addExhaustion(damagediff*0.025F);
 			}
 			
