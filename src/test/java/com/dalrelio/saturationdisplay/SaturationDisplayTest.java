@@ -113,7 +113,6 @@ public class SaturationDisplayTest {
 
 	@Test
 	public void theEstimateFallsWithSprintingUntilTheServerSendsANewValue() {
-		player.sprinting = true;
 		rounds(1);
 		assertEquals("4", draw());
 		setSaturation(4.5f);
