@@ -7,6 +7,8 @@ import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 
+import com.dalrelio.saturationdisplay.client.ClientProxy;
+
 import net.minecraft.client.Minecraft;
 import net.minecraftforge.common.MinecraftForge;
 
@@ -36,7 +38,7 @@ public class SaturationDisplay {
 
 	@Mod.EventHandler
 	public void postInit(FMLPostInitializationEvent event) {
-		{
+		if (proxy instanceof ClientProxy) {
 			// The handler is built here, after initialization, so it can hold the client Minecraft
 			// instance it reads when drawing.
 			MinecraftForge.EVENT_BUS.register(new saturation(Minecraft.func_71410_x()));
