@@ -147,7 +147,7 @@ public class SaturationDisplayTest {
 	public void anAttackCostsOncePerTenTicksOnATargetAtOnceOnANewOneAndNothingWithoutAHit() {
 		Entity target = new Entity(null);
 		attackCost(target);
-		// 100 rounds of 11 ticks pass the wrap of the mod's tick counter at 1000
+		// 1100 ticks pass the wrap of the mod's tick counter at 1000
 		for (int round = 0; round < 100; round++) {
 			for (int i = 0; i < 10; i++) {
 				tick(player);
