@@ -125,14 +125,16 @@ public class saturation extends Gui {
 	public void onLivingUpdateEvent(LivingEvent.LivingUpdateEvent event)
 	{
 		if ((event.entity instanceof EntityPlayer)) {
-			if(livingticks<1000) {
-				livingticks+=1;
-			}
-			else {
-				livingticks=0;
-				// Rebases the previous mark after the wrap, so the gap in the 10-tick check stays
-				// right across it.
-				prevlivingticks = prevlivingticks-1001;
+			if (event.entity instanceof EntityClientPlayerMP) {
+				if(livingticks<1000) {
+					livingticks+=1;
+				}
+				else {
+					livingticks=0;
+					// Rebases the previous mark after the wrap, so the gap in the 10-tick check stays
+					// right across it.
+					prevlivingticks = prevlivingticks-1001;
+				}
 			}
 		if ((event.entity instanceof EntityPlayerMP))
 		{
