@@ -84,7 +84,7 @@ public class saturation extends Gui {
 	{
 		if (event.entityPlayer instanceof EntityClientPlayerMP)
 		{
-			if(!((event.target).func_85031_j(event.entityPlayer))) {
+			if(!event.target.func_85031_j(event.entityPlayer)) {
 				// The cost is charged at most once per 10 ticks for the same target, but at once
 				// when the target changes.
 				if (Math.abs(livingticks-prevlivingticks)>10||event.target != punchingbag)
@@ -210,7 +210,7 @@ public class saturation extends Gui {
 			if (hungervalue != null)
 			{
 				if (!player.field_71075_bZ.field_75102_a) {
-					int amp=(1+(int)(hungervalue.func_76458_c()));
+					int amp=1+hungervalue.func_76458_c();
 					addExhaustion(0.05F*amp*0.5F);
 				}
 			}
