@@ -177,17 +177,9 @@ public class saturation extends Gui {
 			}
 			
 			
-			double newx = player.field_70165_t;
-			double old2x = player.field_70169_q;
-			double newy = player.field_70163_u;
-			double old2y = player.field_70167_r;
-			double newz = player.field_70161_v;
-			double old2z = player.field_70166_s;
-		
-			
-			double dx = newx-old2x;
-			double dy = newy-old2y;
-			double dz = newz-old2z;
+			double dx = player.field_70165_t-player.field_70169_q;
+			double dy = player.field_70163_u-player.field_70167_r;
+			double dz = player.field_70161_v-player.field_70166_s;
 			
 			olditem=item;
 			item=player.func_70694_bm();
