@@ -44,10 +44,8 @@ public class SaturationDisplay {
 			MinecraftForge.EVENT_BUS.register(new saturation(Minecraft.func_71410_x()));
 		}
 
-		{
-			// Connection events go on the FML bus, not the Forge bus, so the reset helper must be
-			// registered separately.
-			FMLCommonHandler.instance().bus().register(new saturationhelper());
-		}
+		// Connection events go on the FML bus, not the Forge bus, so the reset helper must be
+		// registered separately.
+		FMLCommonHandler.instance().bus().register(new saturationhelper());
 	}
 }
